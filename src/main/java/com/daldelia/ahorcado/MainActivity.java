@@ -183,9 +183,9 @@ public class MainActivity extends ActionBarActivity implements View.OnClickListe
 		guiones = "";   // Inicializar cadena que visualiza las letras adivinadas
 		aux = new String[100];
 		index = 0;
-		// Math.random() is below 1.0, so the id is always 0 to 99. A word must exist for every id
-		// in that range.
-		int palabra_id = (int)(Math.random()*100); // Palabra al azar, entero del 0 al 99
+		// Math.random() is below 1.0, so the id is always 1 to 100, the ids SQLite gives the 100
+		// words. A word must exist for every id in that range.
+		int palabra_id = (int)(Math.random()*100) + 1; // Palabra al azar, entero del 1 al 100
     
 		String temp = this.db.getPalabraById(palabra_id);
 		palabra = temp; // Palabra a adivinar
