@@ -37,7 +37,7 @@ public class MainActivityTest {
 	@Test
 	public void alIniciarMuestraUnaPalabraOcultaConSuCategoria() {
 		assertEquals("_ ".repeat(activity.palabra.length()), activity.tvPalabra.getText().toString());
-		assertEquals(categoriaEnLaBase(activity.palabra), activity.tvMensaje.getText().toString());
+		assertCategoriaMostrada();
 		assertEquals("a01_40", dibujo());
 		assertTrue(((ViewGroup) activity.findViewById(R.id.llAnuncio)).getChildAt(0) instanceof AdView);
 		assertLetras(true, Color.WHITE);
@@ -56,7 +56,7 @@ public class MainActivityTest {
 		assertFalse(boton(letra).isEnabled());
 		assertEquals(Color.DKGRAY, boton(letra).getCurrentTextColor());
 
-		pulsar(fallos(1).substring(0, 1));
+		pulsar(fallos(1));
 		assertEquals("a02_40", dibujo());
 	}
 
@@ -93,7 +93,7 @@ public class MainActivityTest {
 				activity.onOptionsItemSelected(new RoboMenuItem(R.id.action_play_again));
 			}
 			assertEquals("_ ".repeat(activity.palabra.length()), activity.tvPalabra.getText().toString());
-			assertEquals(categoriaEnLaBase(activity.palabra), activity.tvMensaje.getText().toString());
+			assertCategoriaMostrada();
 			assertEquals("a01_40", dibujo());
 			assertLetras(true, Color.WHITE);
 		}
@@ -106,7 +106,7 @@ public class MainActivityTest {
 		activity.findViewById(R.id.btnNuevo).performClick();
 		assertEquals("", activity.tvMensaje.getText().toString());
 		activity.onOptionsItemSelected(new RoboMenuItem(R.id.action_help));
-		assertEquals(categoriaEnLaBase(activity.palabra), activity.tvMensaje.getText().toString());
+		assertCategoriaMostrada();
 	}
 
 	@Test
@@ -177,16 +177,15 @@ public class MainActivityTest {
 		return activity.getResources().getResourceEntryName(id);
 	}
 
-	/** The category that the word store gives the word (COMER has two: either will do). */
-	private String categoriaEnLaBase(String palabra) {
+	/** tvMensaje shows a category that the word store gives the current word (COMER has two). */
+	private void assertCategoriaMostrada() {
 		Set<String> categorias = new HashSet<>();
 		for (int id = 1; id <= 100; id++) {
-			if (activity.db.getPalabraById(id).equals(palabra)) {
+			if (activity.db.getPalabraById(id).equals(activity.palabra)) {
 				categorias.add(activity.db.getCategoriaById(id));
 			}
 		}
-		String mostrada = activity.tvMensaje.getText().toString();
-		return categorias.contains(mostrada) ? mostrada : categorias.toString();
+		assertTrue(categorias.contains(activity.tvMensaje.getText().toString()));
 	}
 
 	private void assertLetras(boolean habilitadas, int color) {
