@@ -12,7 +12,7 @@ import android.provider.BaseColumns;
 public class AhorcadoSQLiteOpenHelper extends SQLiteOpenHelper {
 
 	// SQLite numbers the rows from 1 in the order they are inserted.
-	private static final String sqlCreate = "CREATE TABLE Palabras (" + BaseColumns._ID
+	private static final String SQL_CREATE = "CREATE TABLE Palabras (" + BaseColumns._ID
 			+ " INTEGER PRIMARY KEY, Palabra TEXT, Categoria TEXT, Orden INTEGER)";
 
 	public AhorcadoSQLiteOpenHelper(Context contexto, String nombre, CursorFactory factory, int version) {
@@ -21,13 +21,13 @@ public class AhorcadoSQLiteOpenHelper extends SQLiteOpenHelper {
 
 	@Override
 	public void onCreate(SQLiteDatabase db) {
-		db.execSQL(sqlCreate);
+		db.execSQL(SQL_CREATE);
 	}
 
 	@Override
 	public void onUpgrade(SQLiteDatabase db, int versionAnterior, int versionNueva) {
 		// Se elimina la version anterior de la tabla y se crea de nuevo
 		db.execSQL("DROP TABLE IF EXISTS Palabras");
-		db.execSQL(sqlCreate);
+		db.execSQL(SQL_CREATE);
 	}
 }
