@@ -9,7 +9,7 @@ import android.provider.BaseColumns;
 /**
  * Reads and fills the Palabras table of the BD_Palabras database. Each public method opens the
  * database itself through AhorcadoSQLiteOpenHelper and stores the handle in db, rather than
- * reusing one opened earlier.
+ * reusing one opened earlier, and closes it before returning.
  */
 public class AhorcadoSQLiteDatabase {
 
@@ -55,8 +55,8 @@ public class AhorcadoSQLiteDatabase {
 	}
 
 	/**
-	 * Returns the database opened by the latest insert or lookup. Before any of them runs, it
-	 * returns null unless setDb was called.
+	 * Returns the database opened by the latest insert or lookup, closed by the time that call
+	 * returned. Before any of them runs, it returns null unless setDb was called.
 	 */
 	public SQLiteDatabase getDb() { return db; }
 
@@ -591,6 +591,7 @@ public class AhorcadoSQLiteDatabase {
 		cv.put("Categoria", "Deporte, juego...");
 		cv.put("Orden", 1); // <= Colocamos el campo del orden
 		db.insert("Palabras", null, cv);
+		ahorcadoUsdbh.close();
 
 		// Returned no matter how many inserts succeeded, so the caller cannot tell from it whether
 		// the word list was stored.
@@ -624,7 +625,10 @@ public class AhorcadoSQLiteDatabase {
 		// of the projection would yield -1, and getString would then fail.
 		int pos=cursor.getColumnIndex("Palabra");
 
-		return cursor.getString(pos);
+		String valor = cursor.getString(pos);
+		cursor.close();
+		ahorcadoUsdbh.close();
+		return valor;
 
 	}
 
@@ -651,7 +655,10 @@ public class AhorcadoSQLiteDatabase {
 		cursor.moveToFirst();
 		int pos=cursor.getColumnIndex("Categoria");
 
-		return cursor.getString(pos);
+		String valor = cursor.getString(pos);
+		cursor.close();
+		ahorcadoUsdbh.close();
+		return valor;
 
 	}
 
