@@ -58,7 +58,7 @@ public class MainActivity extends ActionBarActivity implements View.OnClickListe
 	Button buttonO;
 	Button buttonP;
 	Button buttonQ;
-	Button buttonRR;
+	Button buttonR;
 	Button buttonS;
 	Button buttonT;
 	Button buttonU;
@@ -136,8 +136,8 @@ public class MainActivity extends ActionBarActivity implements View.OnClickListe
 		buttonP.setOnClickListener(this);
 		buttonQ=(Button)findViewById(R.id.btnQ);
 		buttonQ.setOnClickListener(this);
-		buttonRR=(Button)findViewById(R.id.btnR);
-		buttonRR.setOnClickListener(this);
+		buttonR=(Button)findViewById(R.id.btnR);
+		buttonR.setOnClickListener(this);
 		buttonS=(Button)findViewById(R.id.btnS);
 		buttonS.setOnClickListener(this);
 		buttonT=(Button)findViewById(R.id.btnT);
@@ -323,7 +323,7 @@ public class MainActivity extends ActionBarActivity implements View.OnClickListe
 		buttonO.setEnabled(valor);
 		buttonP.setEnabled(valor);
 		buttonQ.setEnabled(valor);
-		buttonRR.setEnabled(valor);
+		buttonR.setEnabled(valor);
 		buttonS.setEnabled(valor);
 		buttonT.setEnabled(valor);
 		buttonU.setEnabled(valor);
@@ -361,7 +361,7 @@ public class MainActivity extends ActionBarActivity implements View.OnClickListe
 	    buttonO.setTextColor(color);
 	    buttonP.setTextColor(color);
 	    buttonQ.setTextColor(color);
-	    buttonRR.setTextColor(color);
+	    buttonR.setTextColor(color);
 	    buttonS.setTextColor(color);
 	    buttonT.setTextColor(color);
 	    buttonU.setTextColor(color);
