@@ -187,8 +187,7 @@ public class MainActivity extends ActionBarActivity implements View.OnClickListe
 		// words. A word must exist for every id in that range.
 		int palabra_id = (int)(Math.random()*100) + 1; // Palabra al azar, entero del 1 al 100
     
-		String temp = this.db.getPalabraById(palabra_id);
-		palabra = temp; // Palabra a adivinar
+		palabra = this.db.getPalabraById(palabra_id); // Palabra a adivinar
 		
 		// Crea la palabra inicial con guiones
 		wordLength= palabra.length();
